@@ -91,7 +91,7 @@ public class Troller extends SpriteBase
 		// Oldest first, so the newest position is painted on top.
 		for(int i=length-1;i>=0;i--)
 		{
-			g.drawImage(currentSprite,xs[i]-currentSprite.getWidth()/2,ys[i]-currentSprite.getWidth()/2,null);
+			g.drawImage(currentSprite,xs[i]-currentSprite.getWidth()/2,ys[i]-currentSprite.getHeight()/2,null);
 			
 		}
 		g.drawString("Times off screen: "+offScreenCount,20,20);
