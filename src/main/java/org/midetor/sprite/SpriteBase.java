@@ -26,7 +26,7 @@ public abstract class SpriteBase
 			try {
 				// Each image is stored at its path's index; a failed read prints its trace and
 				// that path is skipped.
-				sprites.add(i,ImageIO.read(org.midetor.sprite.SpriteBase.class.getResource(paths.get(i))));
+				sprites.add(i,ImageIO.read(SpriteBase.class.getResource(paths.get(i))));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
