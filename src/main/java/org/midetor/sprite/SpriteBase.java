@@ -24,8 +24,8 @@ public abstract class SpriteBase
 		for(int i=0;i<paths.size();i++)
 		{
 			try {
-				// Each image is stored at its path's index; a failed read prints its trace and
-				// that path is skipped.
+				// Each image is stored at its path's index; a failed read prints its trace, and
+				// each later path then fails too, as its index is past the list's end.
 				sprites.add(i,ImageIO.read(SpriteBase.class.getResource(paths.get(i))));
 			} catch (Exception e) {
 				e.printStackTrace();
